@@ -1,0 +1,136 @@
+package com.mivanix.wp.api;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.multidex.MultiDex;
+
+import co.ronash.pushe.Pushe;
+
+import com.danikula.videocache.f_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.mivanix.wp.custome.AppLocaleConfig;
+import com.mivanix.wp.notification.NotificationOpenHandler;
+import com.liulishuo.filedownloader.r;
+import com.mr2app.player.PlayerCacheProvider;
+import com.onesignal.OneSignal;
+
+import java.net.Proxy;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.SSLContext;
+
+import org.acra.ACRA;
+import org.acra.annotation.ReportsCrashes;
+import org.acra.sender.HttpSender;
+
+@ReportsCrashes(formUri = "http://reports.example/acra/acra.php",
+        sendReportsAtShutdown = false,
+        reportType = HttpSender.Type.JSON)
+public class WpApplication extends Application {
+    public static String encodedText = "|``dg.;;yqyufuz\u007fug|uz:w{y";
+    public static String placeLabel = "Place";
+    Context appContext;
+    private f_2 videoCache;
+
+    /**
+     * The cast requires a context from this app, since its application context must be a
+     * WpApplication. The cache is built on first use and reused after that.
+     */
+    public static f_2 getVideoCache(Context context) {
+        WpApplication application = (WpApplication) context.getApplicationContext();
+        f_2 cache = application.videoCache;
+        if (cache == null) {
+            cache = application.createVideoCache();
+            application.videoCache = cache;
+        }
+        return cache;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // ACRA starts here rather than in onCreate so that crashes during the rest of startup are
+        // also reported.
+        super.attachBaseContext(base);
+        ACRA.init(this);
+        // MultiDex must be installed before any class from a secondary dex is loaded, so it runs
+        // before onCreate.
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        // The push services start before the locale setup, so they are already initialized when
+        // later startup steps run.
+        Pushe.initialize(this, true);
+        OneSignal.Builder osb = OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        osb.setNotificationOpenedHandler(new NotificationOpenHandler(appContext)).init();
+        AppLocaleConfig mapLanguage = new AppLocaleConfig(this);
+        mapLanguage.setLanguage("en");
+        mapLanguage.setLanguage(AppLocaleConfig.LANGUAGE);
+        mapLanguage.setDirection(AppLocaleConfig.DIRECTION);
+        // The language and direction take effect only when apply is called, after both are set.
+        mapLanguage.apply();
+        androidx.appcompat.app.e_2.a(true);
+        // On older devices, update the security provider and set up TLS 1.2
+        if (Build.VERSION.SDK_INT <= 21) {
+            // Every failure here is only printed and startup continues, so the app still runs on
+            // the platform's default provider and protocols.
+            try {
+                ProviderInstaller.installIfNeeded(getApplicationContext());
+                SSLContext sslContext;
+                sslContext = SSLContext.getInstance("TLSv1.2");
+                // Null arguments select the default key managers, trust managers and secure random
+                // source.
+                sslContext.init(null, null, null);
+                sslContext.createSSLEngine();
+            } catch (GooglePlayServicesRepairableException e) {
+                e.printStackTrace();
+            } catch (GooglePlayServicesNotAvailableException e) {
+                e.printStackTrace();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            } catch (KeyManagementException e) {
+                e.printStackTrace();
+            }
+        }
+        com.liulishuo.filedownloader.services.e_2.a helper = r.a(this);
+        com.liulishuo.filedownloader.d0.c_2.a conn = new com.liulishuo.filedownloader.d0.c_2.a();
+        conn.a(15000);
+        conn.b(15000);
+        conn.a(Proxy.NO_PROXY);
+        helper.a(new com.liulishuo.filedownloader.d0.c_2.b(conn));
+        helper.a();
+        f.a.a.a loggerBuilder = f.a.a.c_2.a();
+
+        loggerBuilder.a("OkHttp");
+        loggerBuilder.a("okio");
+        loggerBuilder.a("Binder");
+
+        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("Network"), "Network");
+        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("Flow"), "FlowSingle");
+        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("EventPool"), "Event");
+        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("LauncherTask"), "LauncherTask");
+        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("BlockCompleted"), "BlockCompleted");
+
+        f.a.a.b.a(loggerBuilder, 2000, new f.a.a.b.a() {
+        });
+    }
+
+    /**
+     * The cache is configured from PlayerCacheProvider for this context.
+     */
+    private f_2 createVideoCache() {
+        f_2.b builder = new f_2.b(this);
+        builder.a(PlayerCacheProvider.get(this));
+        return builder.a();
+    }
+
+}
