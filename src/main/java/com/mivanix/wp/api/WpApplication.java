@@ -28,7 +28,7 @@ import org.acra.ACRA;
 import org.acra.annotation.ReportsCrashes;
 import org.acra.sender.HttpSender;
 
-@ReportsCrashes(formUri = "http://reports.example/acra/acra.php",
+@ReportsCrashes(formUri = "https://reports.example/acra/acra.php",
         sendReportsAtShutdown = false,
         reportType = HttpSender.Type.JSON)
 public class WpApplication extends Application {
@@ -56,10 +56,10 @@ public class WpApplication extends Application {
         // ACRA starts here rather than in onCreate so that crashes during the rest of startup are
         // also reported.
         super.attachBaseContext(base);
-        ACRA.init(this);
         // MultiDex must be installed before any class from a secondary dex is loaded, so it runs
-        // before onCreate.
+        // before ACRA and onCreate.
         MultiDex.install(this);
+        ACRA.init(this);
     }
 
     @Override
