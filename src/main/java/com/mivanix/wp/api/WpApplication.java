@@ -14,7 +14,10 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.mivanix.wp.custome.AppLocaleConfig;
 import com.mivanix.wp.notification.NotificationOpenHandler;
-import com.liulishuo.filedownloader.r;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.mr2app.player.PlayerCacheProvider;
 import com.onesignal.OneSignal;
 
@@ -101,24 +104,24 @@ public class WpApplication extends Application {
                 e.printStackTrace();
             }
         }
-        com.liulishuo.filedownloader.services.e_2.a helper = r.a(this);
-        com.liulishuo.filedownloader.d0.c_2.a conn = new com.liulishuo.filedownloader.d0.c_2.a();
-        conn.a(15000);
-        conn.b(15000);
-        conn.a(Proxy.NO_PROXY);
-        helper.a(new com.liulishuo.filedownloader.d0.c_2.b(conn));
-        helper.a();
+        DownloadMgrInitialParams.InitCustomMaker helper = FileDownloader.setupOnApplicationOnCreate(this);
+        FileDownloadUrlConnection.Configuration conn = new FileDownloadUrlConnection.Configuration();
+        conn.connectTimeout(15000);
+        conn.readTimeout(15000);
+        conn.proxy(Proxy.NO_PROXY);
+        helper.connectionCreator(new FileDownloadUrlConnection.Creator(conn));
+        helper.commit();
         f.a.a.a loggerBuilder = f.a.a.c_2.a();
 
         loggerBuilder.a("OkHttp");
         loggerBuilder.a("okio");
         loggerBuilder.a("Binder");
 
-        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("Network"), "Network");
-        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("Flow"), "FlowSingle");
-        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("EventPool"), "Event");
-        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("LauncherTask"), "LauncherTask");
-        loggerBuilder.a(com.liulishuo.filedownloader.j0.f_2.k("BlockCompleted"), "BlockCompleted");
+        loggerBuilder.a(FileDownloadUtils.getThreadPoolName("Network"), "Network");
+        loggerBuilder.a(FileDownloadUtils.getThreadPoolName("Flow"), "FlowSingle");
+        loggerBuilder.a(FileDownloadUtils.getThreadPoolName("EventPool"), "Event");
+        loggerBuilder.a(FileDownloadUtils.getThreadPoolName("LauncherTask"), "LauncherTask");
+        loggerBuilder.a(FileDownloadUtils.getThreadPoolName("BlockCompleted"), "BlockCompleted");
 
         f.a.a.b.a(loggerBuilder, 2000, new f.a.a.b.a() {
         });
