@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
 import co.ronash.pushe.Pushe;
@@ -81,7 +82,7 @@ public class WpApplication extends Application {
         mapLanguage.setDirection(AppLocaleConfig.DIRECTION);
         // The language and direction take effect only when apply is called, after both are set.
         mapLanguage.apply();
-        androidx.appcompat.app.e_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // On older devices, update the security provider and set up TLS 1.2
         if (Build.VERSION.SDK_INT <= 21) {
             // Every failure here is only printed and startup continues, so the app still runs on

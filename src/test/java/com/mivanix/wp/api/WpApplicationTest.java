@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.config.features.JsonBooleanReader;
 
 import com.mivanix.wp.custome.AppLocaleConfig;
@@ -28,6 +30,7 @@ public class WpApplicationTest {
         assertEquals(AppLocaleConfig.LANGUAGE, config.getLocales().get(0).getLanguage());
         assertEquals(AppLocaleConfig.DIRECTION, config.getLayoutDirection());
         assertNotNull(ACRA.getErrorReporter());
+        assertTrue(AppCompatDelegate.isCompatVectorFromResourcesEnabled());
         assertSame(WpApplication.getVideoCache(app), WpApplication.getVideoCache(app));
     }
 
