@@ -84,7 +84,7 @@ public class WpApplication extends Application {
         mapLanguage.apply();
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // On older devices, update the security provider and set up TLS 1.2
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             // Every failure here is only printed and startup continues, so the app still runs on
             // the platform's default provider and protocols.
             try {
