@@ -9,7 +9,7 @@ import androidx.multidex.MultiDex;
 
 import co.ronash.pushe.Pushe;
 
-import com.danikula.videocache.f_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
@@ -39,15 +39,15 @@ public class WpApplication extends Application {
     public static String encodedText = "|``dg.;;yqyufuz\u007fug|uz:w{y";
     public static String placeLabel = "Place";
     Context appContext;
-    private f_2 videoCache;
+    private HttpProxyCacheServer videoCache;
 
     /**
      * The cast requires a context from this app, since its application context must be a
      * WpApplication. The cache is built on first use and reused after that.
      */
-    public static f_2 getVideoCache(Context context) {
+    public static HttpProxyCacheServer getVideoCache(Context context) {
         WpApplication application = (WpApplication) context.getApplicationContext();
-        f_2 cache = application.videoCache;
+        HttpProxyCacheServer cache = application.videoCache;
         if (cache == null) {
             cache = application.createVideoCache();
             application.videoCache = cache;
@@ -131,10 +131,10 @@ public class WpApplication extends Application {
     /**
      * The cache is configured from PlayerCacheProvider for this context.
      */
-    private f_2 createVideoCache() {
-        f_2.b builder = new f_2.b(this);
-        builder.a(PlayerCacheProvider.get(this));
-        return builder.a();
+    private HttpProxyCacheServer createVideoCache() {
+        HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(this);
+        builder.cacheDirectory(PlayerCacheProvider.get(this));
+        return builder.build();
     }
 
 }

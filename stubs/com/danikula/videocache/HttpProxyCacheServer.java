@@ -5,21 +5,21 @@ import android.content.Context;
 
 import java.io.File;
 
-public class f_2 {
-    public static class b {
+public class HttpProxyCacheServer {
+    public static class Builder {
         private File cacheRoot;
 
-        public b(Context context) {
+        public Builder(Context context) {
         }
 
-        public b a(File cacheRoot) {
+        public Builder cacheDirectory(File cacheRoot) {
             this.cacheRoot = cacheRoot;
             return this;
         }
 
-        public f_2 a() {
+        public HttpProxyCacheServer build() {
             cacheRoot.mkdirs();
-            return new f_2();
+            return new HttpProxyCacheServer();
         }
     }
 }
