@@ -105,8 +105,10 @@ public class WpApplication extends Application {
                 e.printStackTrace();
             }
         }
-        DownloadMgrInitialParams.InitCustomMaker helper = FileDownloader.setupOnApplicationOnCreate(this);
-        FileDownloadUrlConnection.Configuration conn = new FileDownloadUrlConnection.Configuration();
+        DownloadMgrInitialParams.InitCustomMaker helper =
+                FileDownloader.setupOnApplicationOnCreate(this);
+        FileDownloadUrlConnection.Configuration conn =
+                new FileDownloadUrlConnection.Configuration();
         conn.connectTimeout(15000);
         conn.readTimeout(15000);
         conn.proxy(Proxy.NO_PROXY);
